@@ -1,0 +1,18 @@
+// Stand-in for the shop plugin's API: the host sets a sell price per material.
+package net.brcdev.shopgui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+public class ShopGuiPlusApi {
+
+    public static final Map<Material, Double> prices = new HashMap<>();
+
+    public static double getItemStackPriceSell(ItemStack item) {
+        Double price = prices.get(item.getType());
+        return price == null ? -1 : price * item.getAmount();
+    }
+}

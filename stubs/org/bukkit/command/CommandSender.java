@@ -1,0 +1,4 @@
+// Stand-in for Bukkit.
+package org.bukkit.command;
+
+public interface CommandSender { }
