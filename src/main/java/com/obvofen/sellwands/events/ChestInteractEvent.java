@@ -58,7 +58,7 @@ public class ChestInteractEvent implements Listener {
 
         if(!player.hasPermission("sellwands.use")) return;
 
-        if(!player.getInventory().getItemInMainHand().equals(sellWand)) return;
+        if(!player.getInventory().getItemInMainHand().isSimilar(sellWand)) return;
 
 
         if(e.getClickedBlock() == null || e.getClickedBlock().getType() != Material.CHEST) return;
