@@ -1,4 +1,4 @@
-// Plays the server's part: enables the plugin, then Steve makes sell wands and sells a chest.
+// Plays the server's part.
 package example;
 
 import com.obvofen.sellwands.Sellwands;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
@@ -23,7 +24,7 @@ public class Bukkit {
 
     public static ServicesManager getServicesManager() { return servicesManager; }
 
-    public static boolean dispatchCommand(Player sender, String commandLine) {
+    public static boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ");
         Command command = commands.get(words[0]);
         return command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));

@@ -1,4 +1,4 @@
-// Stand-in for the shop plugin's API: the host sets a sell price per material.
+// Stand-in for the shop plugin's API.
 package net.brcdev.shopgui;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Vault and the economy plugin behind it: balances in memory.
+// Stand-in for Vault.
 package net.milkbowl.vault.economy;
 
 import java.util.HashMap;

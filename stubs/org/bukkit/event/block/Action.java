@@ -1,4 +1,4 @@
 // Stand-in for Bukkit.
 package org.bukkit.event.block;
 
-public enum Action { LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK }
+public enum Action { LEFT_CLICK_BLOCK }

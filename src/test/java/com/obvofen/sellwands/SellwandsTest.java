@@ -32,6 +32,7 @@ public class SellwandsTest {
         assertEquals(2, steve.getInventory().getItemInMainHand().getAmount());
         Bukkit.dispatchCommand(steve, "sellwand Notch 2");
         assertTrue(steve.messages.contains("\u00a7cError: This player is not online."));
+        Bukkit.dispatchCommand(permission -> true, "sellwand Steve 1");
     }
 
     @Test

@@ -21,7 +21,7 @@ public class GiveWandCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player player = (Player) commandSender;
+        CommandSender player = commandSender;
 
         if (command.getName().equals("sellwand") && player.hasPermission("sellwands.make")) {
             if (args.length == 0) {
@@ -29,7 +29,7 @@ public class GiveWandCommand implements CommandExecutor {
             }
             if (args.length == 1) {
                 Player playerToGetWand = Bukkit.getPlayer(args[0]);
-                if (playerToGetWand == null || !player.isOnline()) {
+                if (playerToGetWand == null || !playerToGetWand.isOnline()) {
                     player.sendMessage(ChatColor.RED + "Error: This player is not online.");
                 }
             }
@@ -37,7 +37,7 @@ public class GiveWandCommand implements CommandExecutor {
                 Player playerToGetWand = Bukkit.getPlayer(args[0]);
                 if (!isInt(args[1]) || Integer.parseInt(args[1]) <= 0) {
                     player.sendMessage(ChatColor.RED + "Please specify only a positive whole number.");
-                } else if ((playerToGetWand == null || !player.isOnline())) {
+                } else if ((playerToGetWand == null || !playerToGetWand.isOnline())) {
                     player.sendMessage(ChatColor.RED + "Error: This player is not online.");
                 } else {
                     ItemStack sellWand = new ItemStack(Material.STICK);
@@ -67,7 +67,7 @@ public class GiveWandCommand implements CommandExecutor {
                         sellWand.setItemMeta(sellWandMeta);
                         sellWand.setAmount(wandNumber);
                         playerToGetWand.getInventory().addItem(sellWand);
-                        player.updateInventory();
+                        playerToGetWand.updateInventory();
                     }
 
                 }
@@ -75,7 +75,7 @@ public class GiveWandCommand implements CommandExecutor {
             if (args.length > 2) {
                 player.sendMessage(ChatColor.RED + "Incorrect usage. /sellwands <player> <numberofwands>");
             }
-
+            return true;
         } return false;
     }
 
