@@ -21,24 +21,22 @@ public class GiveWandCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        CommandSender player = commandSender;
-
-        if (command.getName().equals("sellwand") && player.hasPermission("sellwands.make")) {
+        if (command.getName().equals("sellwand") && commandSender.hasPermission("sellwands.make")) {
             if (args.length == 0) {
-                player.sendMessage(ChatColor.RED + "Incorrect usage. /sellwands <player> <numberofwands>");
+                commandSender.sendMessage(ChatColor.RED + "Incorrect usage. /sellwands <player> <numberofwands>");
             }
             if (args.length == 1) {
                 Player playerToGetWand = Bukkit.getPlayer(args[0]);
                 if (playerToGetWand == null || !playerToGetWand.isOnline()) {
-                    player.sendMessage(ChatColor.RED + "Error: This player is not online.");
+                    commandSender.sendMessage(ChatColor.RED + "Error: This player is not online.");
                 }
             }
             if (args.length == 2) {
                 Player playerToGetWand = Bukkit.getPlayer(args[0]);
                 if (!isInt(args[1]) || Integer.parseInt(args[1]) <= 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify only a positive whole number.");
+                    commandSender.sendMessage(ChatColor.RED + "Please specify only a positive whole number.");
                 } else if ((playerToGetWand == null || !playerToGetWand.isOnline())) {
-                    player.sendMessage(ChatColor.RED + "Error: This player is not online.");
+                    commandSender.sendMessage(ChatColor.RED + "Error: This player is not online.");
                 } else {
                     ItemStack sellWand = new ItemStack(Material.STICK);
                     ItemMeta sellWandMeta = sellWand.getItemMeta();
@@ -73,7 +71,7 @@ public class GiveWandCommand implements CommandExecutor {
                 }
             }
             if (args.length > 2) {
-                player.sendMessage(ChatColor.RED + "Incorrect usage. /sellwands <player> <numberofwands>");
+                commandSender.sendMessage(ChatColor.RED + "Incorrect usage. /sellwands <player> <numberofwands>");
             }
             return true;
         } return false;
