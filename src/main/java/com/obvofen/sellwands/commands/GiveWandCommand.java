@@ -55,8 +55,7 @@ public class GiveWandCommand implements CommandExecutor {
                     if (tax == 0) {
                         sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.");
                     } else {
-                        double percentTax = Sellwands.getInstance().getConfig().getDouble("wand-tax");
-                        sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.", "", "A " + percentTax * 100 + "% Tax will",
+                        sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.", "", "A " + tax * 100 + "% Tax will",
                                 "be taken from your balance.");
                     }
 

@@ -46,8 +46,7 @@ public class ChestInteractEvent implements Listener {
         if (tax == 0) {
             sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.");
         } else {
-            double percentTax = Sellwands.getInstance().getConfig().getDouble("wand-tax");
-            sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.", "", "A " + percentTax * 100 + "% Tax will",
+            sellWandLore = Arrays.asList("Left Click a chest to", "sell its contents.", "", "A " + tax * 100 + "% Tax will",
                     "be taken from your balance.");
         }
 
@@ -83,10 +82,9 @@ public class ChestInteractEvent implements Listener {
                         }
                     }
 
-                    double percent = Sellwands.getInstance().getConfig().getDouble("wand-tax");
                     double newBalance = Sellwands.econ.getBalance(player);
                     double totalEarned = Math.round(newBalance - oldBalance);
-                    double lazyTax = Math.round(totalEarned * percent);
+                    double lazyTax = Math.round(totalEarned * tax);
                     double finalEarned = Math.round(totalEarned - lazyTax);
 
                     player.sendMessage(ChatColor.BLUE + "====================");
